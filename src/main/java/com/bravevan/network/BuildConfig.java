@@ -1,0 +1,8 @@
+package com.bravevan.network;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String LIBRARY_PACKAGE_NAME = "com.bravevan.network";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "nj_rangers";
+}
