@@ -17,6 +17,6 @@ class Logger private constructor(private val name: String) {
     companion object {
         private val loggers = mutableMapOf<String, Logger>()
 
-        fun getLogger(name: String): Logger = synchronized(loggers) { loggers.getOrPut(name) { Logger(name) } }
+        fun getLogger(name: String): Logger = loggers.getOrPut(name) { Logger(name) }
     }
 }
