@@ -50,7 +50,7 @@ class UrlsImpl(
             replaceAndEncode(currentSection) + PATH_SLASH +
             advertUtils.createOASRN() +
             advertUtils.getAdPosition(isSmartPhone) +
-            crowdControlUrl
+            (crowdControlUrl ?: "")
 
     private fun sanitizeInput(input: String) = inputSanitizer.sanitizeInput(input)
 

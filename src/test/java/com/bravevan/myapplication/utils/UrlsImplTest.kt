@@ -38,6 +38,10 @@ class UrlsImplTest {
             urls.composeRegularAdvertWithPositionUrl(true, "phone", "Top Stories", ";cc")
         )
         assertMatches(
+            Regex.escape(oas + "mobile.newsroom.example/newsroom.example/Top_Stories/") + "\\d{10}@x01",
+            urls.composeRegularAdvertWithPositionUrl(true, "phone", "Top Stories", null)
+        )
+        assertMatches(
             Regex.escape(oas + "tablet.newsroom.example/Splash/") + "\\d{10}@x51",
             urls.composeSplashAdUrl(false, "tablet")
         )
