@@ -1,9 +1,10 @@
 package com.bravevan.myapplication.utils
 
+import android.graphics.Typeface
 import android.text.style.StyleSpan
 import fonts.AppFont
 
 /**
- * Style 0 is Typeface.NORMAL, so this span adds no bold or italic.
+ * The style is Typeface.NORMAL, so this span adds no bold or italic.
  */
-class CustomFontSpan(@JvmField val font: AppFont) : StyleSpan(0)
+class CustomFontSpan(@JvmField val font: AppFont) : StyleSpan(Typeface.NORMAL)
