@@ -24,7 +24,6 @@ class AppLogReporter {
         reporter.value.customKeys["app.build"] = "release"
         reporter.value.customKeys["app.platform"] = "Android"
         reporter.value.customKeys["app.version"] = "4.5.2"
-        val tag = "MUIDManager"
-        reporter.value.log(4, message, null, mapOf("tag" to tag))
+        reporter.value.log(4, message, null, mapOf("tag" to "MUIDManager"))
     }
 }

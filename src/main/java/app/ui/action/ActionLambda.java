@@ -30,8 +30,6 @@ public final class ActionLambda implements Function0 {
     // The label selects which of the bundled actions runs on the target.
     @Override
     public final Object invoke() {
-        Object target = this.target;
-
         switch (label) {
             case 0:
                 ((Task) target).run();
