@@ -22,7 +22,7 @@ class Example {
         println("positioned ad URL: " + urls.composeRegularAdvertWithPositionUrl(true, "phone", "Top Stories", ""))
         println("splash ad URL: " + urls.composeSplashAdUrl(false, "tablet"))
         println("analytics article URL: " + urls.composeAnalyticsArticleUrl("phone", "https://site.example/News/Story.html"))
-        println("PubMatic info: " + urls.preptePubMaticInfo("320x50", "/sports"))
+        println("PubMatic info: " + urls.preparePubMaticInfo("320x50", "/sports"))
 
         AppLogReporter().log("example message")
         ShadowLog.getLogsForTag("MUIDManager").forEach { println("log: " + it.msg) }

@@ -97,7 +97,7 @@ class UrlsImpl(
      * A null sectionId adds nothing to the unit path. With size "320x50" the third value is
      * "NJ_net.advance.rangers.android_320x50", and uppercase() ignores the device locale.
      */
-    override fun preptePubMaticInfo(size: String, sectionId: String?) =
+    override fun preparePubMaticInfo(size: String, sectionId: String?) =
         PubMaticInfo(
             "/$adNetworkId/$affiliateAbbreviation/${ANDROID_PLATFORM_NAME}mobile$DOT$appName$V2_DOT$affiliate${sectionId ?: ""}",
             ANDROID_APP_ID,

@@ -63,8 +63,8 @@ class UrlsImplTest {
         assertEquals("https://geo.newsroom.example", urls.composeAffiliateType())
         val path = "/YOUR_AD_NETWORK_ID/nj/androidmobile.teamapp.nyrV2.newsroom.example"
         val unit = "NJ_net.advance.rangers.android_320x50"
-        assertEquals(PubMaticInfo(path, 3056, unit, "YOUR_PUBMATIC_PUB_ID"), urls.preptePubMaticInfo("320x50", null))
-        assertEquals(PubMaticInfo("$path/sports", 3056, unit, "YOUR_PUBMATIC_PUB_ID"), urls.preptePubMaticInfo("320x50", "/sports"))
+        assertEquals(PubMaticInfo(path, 3056, unit, "YOUR_PUBMATIC_PUB_ID"), urls.preparePubMaticInfo("320x50", null))
+        assertEquals(PubMaticInfo("$path/sports", 3056, unit, "YOUR_PUBMATIC_PUB_ID"), urls.preparePubMaticInfo("320x50", "/sports"))
         assertEquals("http://androidapp.teamapp.nyrV5.newsroom.example/nj/12/", urls.getNativoUrl("12"))
     }
 }

@@ -29,7 +29,7 @@ interface Urls {
 
     fun composeAffiliateType(): String
 
-    fun preptePubMaticInfo(size: String, sectionId: String?): PubMaticInfo
+    fun preparePubMaticInfo(size: String, sectionId: String?): PubMaticInfo
 
     fun getNativoUrl(sectionId: String): String
 }
